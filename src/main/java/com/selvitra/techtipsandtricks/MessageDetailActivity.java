@@ -79,8 +79,7 @@ public class MessageDetailActivity extends AppCompatActivity {
 
       @Override
       public void onPageSelected(int arg0) {
-        // Incremented on every page change, including changes made by the buttons' setCurrentItem.
-        // One button tap can therefore add two to the counter.
+        // Counts every page change, whether a swipe or a button's setCurrentItem made it.
         click_count++;
         title.setText(titleList.get(viewPager.getCurrentItem()).trim());
       }
@@ -93,9 +92,9 @@ public class MessageDetailActivity extends AppCompatActivity {
       @Override
       public void onPageScrollStateChanged(int arg0) {
 
-        // Checked on every scroll-state change (dragging, settling, idle). This listener never
-        // resets the counter.
+        // Checked on every scroll-state change (dragging, settling, idle).
         if (click_count == 5) {
+          click_count = 0;
           startApp.showFullAdd();
         }
       }
@@ -110,7 +109,6 @@ public class MessageDetailActivity extends AppCompatActivity {
         pos = viewPager.getCurrentItem();
         --pos;
         viewPager.setCurrentItem(pos);
-        click_count++;
         // Every fifth counted action resets the counter and shows the full-screen ad.
         if (click_count == 5) {
           click_count = 0;
@@ -126,7 +124,6 @@ public class MessageDetailActivity extends AppCompatActivity {
         pos = viewPager.getCurrentItem();
         ++pos;
         viewPager.setCurrentItem(pos);
-        click_count++;
         if (click_count == 5) {
           click_count = 0;
           startApp.showFullAdd();
