@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Each job, reached from the home screen as a user reaches it, on the shipped database. */
@@ -170,6 +169,9 @@ public class AppTest {
     ViewPager pager = detail.findViewById(R.id.pager);
     assertEquals(1, pager.getCurrentItem());
     assertEquals("Reopen a closed tab", text(detail, R.id.title));
+    View page = pager.getChildAt(pager.getChildAt(0).getLeft() == pager.getScrollX() ? 0 : 1);
+    assertEquals("Press Ctrl + Shift + T in a browser to bring back the last closed tab.",
+        ((TextView) page.findViewById(R.id.txtMessage)).getText().toString());
     click(detail.findViewById(R.id.btn_forw));
     assertEquals(1, pager.getCurrentItem());
     click(detail.findViewById(R.id.btn_prev));
