@@ -79,8 +79,6 @@ public class MessageDetailActivity extends AppCompatActivity {
 
       @Override
       public void onPageSelected(int arg0) {
-        // Counts every page change, whether a swipe or a button's setCurrentItem made it.
-        click_count++;
         title.setText(titleList.get(viewPager.getCurrentItem()).trim());
       }
 
@@ -92,7 +90,10 @@ public class MessageDetailActivity extends AppCompatActivity {
       @Override
       public void onPageScrollStateChanged(int arg0) {
 
-        // Checked on every scroll-state change (dragging, settling, idle).
+        // A swipe counts once, as its drag starts; the buttons count their own taps.
+        if (arg0 == ViewPager.SCROLL_STATE_DRAGGING) {
+          click_count++;
+        }
         if (click_count == 5) {
           click_count = 0;
           startApp.showFullAdd();
@@ -109,6 +110,7 @@ public class MessageDetailActivity extends AppCompatActivity {
         pos = viewPager.getCurrentItem();
         --pos;
         viewPager.setCurrentItem(pos);
+        click_count++;
         // Every fifth counted action resets the counter and shows the full-screen ad.
         if (click_count == 5) {
           click_count = 0;
@@ -124,6 +126,7 @@ public class MessageDetailActivity extends AppCompatActivity {
         pos = viewPager.getCurrentItem();
         ++pos;
         viewPager.setCurrentItem(pos);
+        click_count++;
         if (click_count == 5) {
           click_count = 0;
           startApp.showFullAdd();

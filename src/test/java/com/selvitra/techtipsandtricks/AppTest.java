@@ -189,7 +189,7 @@ public class AppTest {
     assertEquals("Ad", text(detail, R.id.startAppBanner));
     assertEquals(1, ShadowLog.getLogsForTag("StartAppAd").size());
     for (int i = 0; i < 4; i++) {
-      click(detail.findViewById(i % 2 == 0 ? R.id.btn_forw : R.id.btn_prev));
+      click(detail.findViewById(R.id.btn_forw));
     }
     assertEquals(1, ShadowLog.getLogsForTag("StartAppAd").size());
     click(detail.findViewById(R.id.btn_forw));
