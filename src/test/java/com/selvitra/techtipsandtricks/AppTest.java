@@ -38,7 +38,8 @@ public class AppTest {
 
   private static final String NL = System.getProperty("line.separator");
 
-  private static Activity open(Intent intent) throws Exception {
+  /** Starts the activity that the intent names, as Android would. */
+  static Activity open(Intent intent) throws Exception {
     return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
         .asSubclass(Activity.class), intent).setup().get();
   }

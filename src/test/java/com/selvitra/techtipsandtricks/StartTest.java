@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,9 +22,7 @@ public class StartTest {
   public void launcherOpensHomeScreenWithBanner() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Activity home = Robolectric.buildActivity(
-        Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-        .setup().get();
+    Activity home = AppTest.open(launch);
     print(home.findViewById(android.R.id.content), "");
     assertEquals(optionActivity.class, home.getClass());
     assertEquals("Ad", ((TextView) home.findViewById(R.id.startAppBanner)).getText().toString());
