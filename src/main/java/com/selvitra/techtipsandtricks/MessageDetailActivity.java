@@ -172,8 +172,8 @@ public class MessageDetailActivity extends AppCompatActivity {
   }
 
   /**
-   * Copies the current title and message as plain text. The message is converted from HTML here,
-   * and the whole text is converted again before it reaches the clipboard.
+   * Copies the current title and message as plain text. The message is converted from HTML once,
+   * so the line separators between title and message reach the clipboard.
    */
   public void msgCoyp() {
     String copytext = titleList.get(viewPager.getCurrentItem())
@@ -188,7 +188,7 @@ public class MessageDetailActivity extends AppCompatActivity {
       android.text.ClipboardManager clipboard =
           (android.text.ClipboardManager) getSystemService(MessageDetailActivity.this.CLIPBOARD_SERVICE);
 
-      clipboard.setText(Html.fromHtml(copytext).toString());
+      clipboard.setText(copytext);
 
     } else {
 
@@ -199,7 +199,7 @@ public class MessageDetailActivity extends AppCompatActivity {
       // Creates a new text clip to put on the clipboard
 
       android.content.ClipData clip =
-          android.content.ClipData.newPlainText("Copied Text", Html.fromHtml(copytext).toString());
+          android.content.ClipData.newPlainText("Copied Text", copytext);
 
       // Set the clipboard's primary clip.
 
