@@ -25,11 +25,10 @@ public class StartAppAd {
     this.videoListener = videoListener;
   }
 
-  public boolean showAd() {
+  public void showAd() {
     Log.i("StartAppAd", adMode + " ad shown");
     if (adMode == AdMode.REWARDED_VIDEO && videoListener != null) {
       videoListener.onVideoCompleted();
     }
-    return true;
   }
 }
