@@ -78,20 +78,20 @@ public class MessageDetailActivity extends AppCompatActivity {
     viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
       @Override
-      public void onPageSelected(int arg0) {
+      public void onPageSelected(int position) {
         title.setText(titleList.get(viewPager.getCurrentItem()).trim());
       }
 
       @Override
-      public void onPageScrolled(int arg0, float arg1, int arg2) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageScrollStateChanged(int arg0) {
+      public void onPageScrollStateChanged(int state) {
 
         // A swipe counts once, as its drag starts; the buttons count their own taps.
-        if (arg0 == ViewPager.SCROLL_STATE_DRAGGING) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
           click_count++;
         }
         if (click_count == 5) {
@@ -137,7 +137,7 @@ public class MessageDetailActivity extends AppCompatActivity {
     findViewById(R.id.detailTextShare).setOnClickListener(new View.OnClickListener() {
 
       @Override
-      public void onClick(View arg0) {
+      public void onClick(View v) {
         String share_text = null;
         // Title and message are separated by three line separators so they read as separate blocks
         // when shared.
@@ -153,7 +153,7 @@ public class MessageDetailActivity extends AppCompatActivity {
     findViewById(R.id.btn_what).setOnClickListener(new View.OnClickListener() {
 
       @Override
-      public void onClick(View arg0) {
+      public void onClick(View v) {
         String msg;
         msg = titleList.get(viewPager.getCurrentItem()) + System.getProperty("line.separator")
             + System.getProperty("line.separator")
