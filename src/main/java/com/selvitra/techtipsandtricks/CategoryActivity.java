@@ -52,13 +52,13 @@ public class CategoryActivity extends AppCompatActivity {
     category = appDbHelper.getCatagory(langId);
     appDbHelper.close();
 
-    CategoryCustomAdapter mHistory = new CategoryCustomAdapter(
+    CategoryCustomAdapter categoryAdapter = new CategoryCustomAdapter(
         this, R.layout.custom_category_view, category.getCatName(), category.getCatId(),
         category.getReward(), dbName, langId);
 
     CategoryList = (ListView) findViewById(R.id.categoryList);
 
-    CategoryList.setAdapter(mHistory);
+    CategoryList.setAdapter(categoryAdapter);
     // Finishes on the first touch event the button gets, such as the initial press, not on a
     // completed click.
     findViewById(R.id.btn_back).setOnTouchListener(new View.OnTouchListener() {

@@ -91,16 +91,16 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
       public void onClick(View v) {
         // The intent is built before the lock check so the same extras are used whether the list
         // opens at once or after the reward ad.
-        final Intent assessmentIntent = new Intent(mContext, messageListActivity.class);
-        assessmentIntent.putExtra("CatType", smsList.get(position).toString());
+        final Intent messageListIntent = new Intent(mContext, messageListActivity.class);
+        messageListIntent.putExtra("CatType", smsList.get(position).toString());
 
-        assessmentIntent.putExtra("dbName", dbName);
-        assessmentIntent.putExtra("CatId", cat_id.get(position).toString());
+        messageListIntent.putExtra("dbName", dbName);
+        messageListIntent.putExtra("CatId", cat_id.get(position).toString());
 
 
 
         if (reward_array.get(position) != 0) {
-          mContext.startActivity(assessmentIntent);
+          mContext.startActivity(messageListIntent);
         }else{
           // Locked category: offer a rewarded ad to unlock it
           String msg = "";
@@ -126,7 +126,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
 
               // The category id and the prepared intent are both passed, so the reward flow can
               // open this category's list.
-              startApp.showRewardAdd(cat_id.get(position).toString(), assessmentIntent);
+              startApp.showRewardAdd(cat_id.get(position).toString(), messageListIntent);
 
             }
           }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {

@@ -44,8 +44,8 @@ public class messageListActivity extends AppCompatActivity {
     CatType = CatType.trim();
     CatId = i.getStringExtra("CatId");
 
-    TextView t1 = (TextView) findViewById(R.id.title);
-    t1.setText(CatType);
+    TextView title = (TextView) findViewById(R.id.title);
+    title.setText(CatType);
 
     // ========== Db Implementation==================
 
@@ -60,10 +60,10 @@ public class messageListActivity extends AppCompatActivity {
 
     // The message list sets the row count, and the whole bean is passed so rows can show titles
     // from the same positions.
-    messageListCustomAdapter mHistory = new messageListCustomAdapter(messageListActivity.this,
+    messageListCustomAdapter messageAdapter = new messageListCustomAdapter(messageListActivity.this,
         R.layout.custom_message_list_view, messageList.getSms(), messageList, CatType, CatId);
     ListView listv = (ListView) findViewById(R.id.ListSMS);
-    listv.setAdapter(mHistory);
+    listv.setAdapter(messageAdapter);
     findViewById(R.id.btn_back).setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {

@@ -78,19 +78,19 @@ public class messageListCustomAdapter extends ArrayAdapter<String> {
       @Override
       public void onClick(View v) {
 
-        Intent assessmentIntent = new Intent(mContext, MessageDetailActivity.class);
+        Intent detailIntent = new Intent(mContext, MessageDetailActivity.class);
 
 
-        assessmentIntent.putExtra("MsgCat", smsCat);
-        assessmentIntent.putExtra("catId", CatId);
+        detailIntent.putExtra("MsgCat", smsCat);
+        detailIntent.putExtra("catId", CatId);
         // The full message and title lists go along with the tapped position as MsgId. The detail
         // screen can then page through all messages, starting at the tapped one.
-        assessmentIntent.putStringArrayListExtra("MessagesList", msgBeen.getSms());
+        detailIntent.putStringArrayListExtra("MessagesList", msgBeen.getSms());
 
-        assessmentIntent.putStringArrayListExtra("title", msgBeen.getTitle());
-        assessmentIntent.putExtra("MsgId", position);
-        assessmentIntent.putExtra("langId", langId);
-        mContext.startActivity(assessmentIntent);
+        detailIntent.putStringArrayListExtra("title", msgBeen.getTitle());
+        detailIntent.putExtra("MsgId", position);
+        detailIntent.putExtra("langId", langId);
+        mContext.startActivity(detailIntent);
       }
     });
 

@@ -31,15 +31,15 @@ public class optionActivity extends AppCompatActivity {
       @Override
       public void onClick(View v) {
 
-        Intent ques = new Intent(getApplicationContext(), messageListActivity.class);
+        Intent intent = new Intent(getApplicationContext(), messageListActivity.class);
 
-        ques.putExtra("CatType", getResources().getString(R.string.option1));
+        intent.putExtra("CatType", getResources().getString(R.string.option1));
         // messageListActivity calls toString on both "CatType" and "dbName", so both must always
         // be put.
-        ques.putExtra("dbName", getResources().getString(R.string.app_db));
+        intent.putExtra("dbName", getResources().getString(R.string.app_db));
         // The category id selects which messages are loaded and which icon each row shows.
-        ques.putExtra("CatId", "1");
-        optionActivity.this.startActivity(ques);
+        intent.putExtra("CatId", "1");
+        optionActivity.this.startActivity(intent);
       }
     });
 
@@ -48,12 +48,12 @@ public class optionActivity extends AppCompatActivity {
       @Override
       public void onClick(View v) {
 
-        Intent ques = new Intent(getApplicationContext(), messageListActivity.class);
+        Intent intent = new Intent(getApplicationContext(), messageListActivity.class);
 
-        ques.putExtra("CatType", getResources().getString(R.string.option2));
-        ques.putExtra("dbName", getResources().getString(R.string.app_db));
-        ques.putExtra("CatId", "2");
-        optionActivity.this.startActivity(ques);
+        intent.putExtra("CatType", getResources().getString(R.string.option2));
+        intent.putExtra("dbName", getResources().getString(R.string.app_db));
+        intent.putExtra("CatId", "2");
+        optionActivity.this.startActivity(intent);
       }
     });
 
@@ -62,12 +62,12 @@ public class optionActivity extends AppCompatActivity {
       @Override
       public void onClick(View v) {
 
-        Intent ques = new Intent(getApplicationContext(), CategoryActivity.class);
+        Intent intent = new Intent(getApplicationContext(), CategoryActivity.class);
 
         // Language id 1 also selects the lock_1 message in the category list.
-        ques.putExtra("langId", "1");
-        ques.putExtra("cat_type", getResources().getString(R.string.option3));
-        optionActivity.this.startActivity(ques);
+        intent.putExtra("langId", "1");
+        intent.putExtra("cat_type", getResources().getString(R.string.option3));
+        optionActivity.this.startActivity(intent);
       }
     });
 
