@@ -18,7 +18,7 @@ import com.selvitra.appClasses.StartApp;
 import java.util.ArrayList;
 
 /**
- * Row list for categories. The row count comes from smsList, and cat_id and reward_array are read
+ * Row list for categories. The row count comes from catNames, and cat_id and reward_array are read
  * at the same position, so all three lists must line up and be at least as long.
  */
 public class CategoryCustomAdapter extends ArrayAdapter<String> {
@@ -27,20 +27,20 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
   private int[] catImg;
   Activity mContext;
   int mRrsource;
-  ArrayList<String> smsList;
+  ArrayList<String> catNames;
   ArrayList<Integer> cat_id;
   String dbName;
   ArrayList<Integer> reward_array;
   String LangId;
 
-  public CategoryCustomAdapter(Activity context, int mRrsource, ArrayList<String> smsList,
+  public CategoryCustomAdapter(Activity context, int mRrsource, ArrayList<String> catNames,
       ArrayList<Integer> cat_id, ArrayList<Integer> reward_array, String DbName, String langId) {
 
-    super(context, mRrsource, smsList);
+    super(context, mRrsource, catNames);
 
     this.mContext = context;
     this.mRrsource = mRrsource;
-    this.smsList = smsList;
+    this.catNames = catNames;
     this.cat_id = cat_id;
     dbName = DbName;
     this.reward_array = reward_array;
@@ -57,7 +57,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
     View listViewItem = inflater.inflate(R.layout.custom_category_view, null);
 
     TextView textViewTitle = (TextView) listViewItem.findViewById(R.id.text1);
-    textViewTitle.setText(smsList.get(position).trim());
+    textViewTitle.setText(catNames.get(position).trim());
     ImageView iconView = (ImageView) listViewItem.findViewById(R.id.listicon);
     ImageView lockImage = (ImageView) listViewItem.findViewById(R.id.imageView);
     // A reward value of 0 marks the category as locked. Any other value counts as unlocked, and
@@ -92,7 +92,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
         // The intent is built before the lock check so the same extras are used whether the list
         // opens at once or after the reward ad.
         final Intent messageListIntent = new Intent(mContext, messageListActivity.class);
-        messageListIntent.putExtra("CatType", smsList.get(position).toString());
+        messageListIntent.putExtra("CatType", catNames.get(position).toString());
 
         messageListIntent.putExtra("dbName", dbName);
         messageListIntent.putExtra("CatId", cat_id.get(position).toString());

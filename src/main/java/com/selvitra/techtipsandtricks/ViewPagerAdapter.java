@@ -20,7 +20,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
   ArrayList<String> Stars;
   ArrayList<String> Messages;
-  ArrayList<String> MeanList;
+  ArrayList<String> titleList;
 
   LayoutInflater inflater;
   Context context;
@@ -30,7 +30,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     context = c;
     Messages = mess;
-    MeanList = mList;
+    titleList = mList;
   }
 
   @Override
