@@ -39,7 +39,7 @@ public class CategoryActivity extends AppCompatActivity {
     Intent i = getIntent();
     String langId = i.getStringExtra("langId");
     String catType = i.getStringExtra("cat_type");
-    TextView title = (TextView) findViewById(R.id.title);
+    TextView title = findViewById(R.id.title);
     title.setText(catType.trim());
 
     //========== Db Implementation==================
@@ -56,7 +56,7 @@ public class CategoryActivity extends AppCompatActivity {
         this, R.layout.custom_category_view, category.getCatName(), category.getCatId(),
         category.getReward(), dbName, langId);
 
-    CategoryList = (ListView) findViewById(R.id.categoryList);
+    CategoryList = findViewById(R.id.categoryList);
 
     CategoryList.setAdapter(categoryAdapter);
     // Finishes on the first touch event the button gets, such as the initial press, not on a

@@ -56,10 +56,10 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
     // row carries over to another.
     View listViewItem = inflater.inflate(R.layout.custom_category_view, null);
 
-    TextView textViewTitle = (TextView) listViewItem.findViewById(R.id.text1);
+    TextView textViewTitle = listViewItem.findViewById(R.id.text1);
     textViewTitle.setText(catNames.get(position).trim());
-    ImageView iconView = (ImageView) listViewItem.findViewById(R.id.listicon);
-    ImageView lockImage = (ImageView) listViewItem.findViewById(R.id.imageView);
+    ImageView iconView = listViewItem.findViewById(R.id.listicon);
+    ImageView lockImage = listViewItem.findViewById(R.id.imageView);
     // A reward value of 0 marks the category as locked. Any other value counts as unlocked, and
     // the click handler below uses the same test.
     if (reward_array.get(position) == 0) {
@@ -83,7 +83,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
     } else if (cat_id.get(position).toString().equals("8")) {
       iconView.setImageResource(R.drawable.opt_img8);
     }
-    LinearLayout ll = (LinearLayout) listViewItem.findViewById(R.id.lineatText);
+    LinearLayout ll = listViewItem.findViewById(R.id.lineatText);
 
     listViewItem.setOnClickListener(new View.OnClickListener() {
 

@@ -64,11 +64,11 @@ public class MessageDetailActivity extends AppCompatActivity {
     MsgId = i.getIntExtra("MsgId", 0);
     MsgCat = i.getStringExtra("MsgCat");
     catId = i.getStringExtra("catId");
-    title = (TextView) findViewById(R.id.title);
+    title = findViewById(R.id.title);
     // The title is set from MsgId before the pager moves there, so MsgId must be a valid index
     // into titleList.
     title.setText(titleList.get(MsgId));
-    viewPager = (ViewPager) findViewById(R.id.pager);
+    viewPager = findViewById(R.id.pager);
     adapter = new ViewPagerAdapter(MessageDetailActivity.this, MessagesList, titleList);
     viewPager.setAdapter(adapter);
     viewPager.setCurrentItem(MsgId);

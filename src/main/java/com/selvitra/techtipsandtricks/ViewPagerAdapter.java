@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
@@ -55,20 +54,20 @@ public class ViewPagerAdapter extends PagerAdapter {
     // below. Attaching it in both places would add it twice.
     View v = inflater.inflate(R.layout.custom_view_pager, container, false);
 
-    TextView txtMess = (TextView) v.findViewById(R.id.txtMessage);
+    TextView txtMess = v.findViewById(R.id.txtMessage);
 
     // Lets a long message scroll inside its page.
     txtMess.setMovementMethod(new ScrollingMovementMethod());
 
     txtMess.setText(Messages.get(position).trim());
 
-    ((ViewPager) container).addView(v);
+    container.addView(v);
     return v;
   }
 
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
     // Remove the page view from the ViewPager
-    ((ViewPager) container).removeView((LinearLayout) object);
+    container.removeView((View) object);
   }
 }

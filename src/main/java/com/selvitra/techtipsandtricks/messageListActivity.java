@@ -44,7 +44,7 @@ public class messageListActivity extends AppCompatActivity {
     CatType = CatType.trim();
     CatId = i.getStringExtra("CatId");
 
-    TextView title = (TextView) findViewById(R.id.title);
+    TextView title = findViewById(R.id.title);
     title.setText(CatType);
 
     // ========== Db Implementation==================
@@ -62,7 +62,7 @@ public class messageListActivity extends AppCompatActivity {
     // from the same positions.
     messageListCustomAdapter messageAdapter = new messageListCustomAdapter(messageListActivity.this,
         R.layout.custom_message_list_view, messageList.getSms(), messageList, CatType, CatId);
-    ListView listv = (ListView) findViewById(R.id.ListSMS);
+    ListView listv = findViewById(R.id.ListSMS);
     listv.setAdapter(messageAdapter);
     findViewById(R.id.btn_back).setOnTouchListener(new View.OnTouchListener() {
       @Override

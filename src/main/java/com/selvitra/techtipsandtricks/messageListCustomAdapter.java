@@ -48,8 +48,8 @@ public class messageListCustomAdapter extends ArrayAdapter<String> {
         Context.LAYOUT_INFLATER_SERVICE);
     View listViewItem = inflater.inflate(R.layout.custom_message_list_view, null);
 
-    TextView textViewTitle = (TextView) listViewItem.findViewById(R.id.text1);
-    ImageView iconView = (ImageView) listViewItem.findViewById(R.id.listicon);
+    TextView textViewTitle = listViewItem.findViewById(R.id.text1);
+    ImageView iconView = listViewItem.findViewById(R.id.listicon);
 
     textViewTitle.setText(msgBeen.getTitle().get(position));
 
@@ -70,7 +70,7 @@ public class messageListCustomAdapter extends ArrayAdapter<String> {
       iconView.setImageResource(R.drawable.opt_img8);
     }
 
-    LinearLayout ll = (LinearLayout) listViewItem.findViewById(R.id.lineatText);
+    LinearLayout ll = listViewItem.findViewById(R.id.lineatText);
 
     // Only the text area of the row opens the detail screen, not the whole row.
     ll.setOnClickListener(new View.OnClickListener() {
