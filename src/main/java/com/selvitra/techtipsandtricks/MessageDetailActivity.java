@@ -183,7 +183,7 @@ public class MessageDetailActivity extends AppCompatActivity {
         + Html.fromHtml(MessagesList.get(viewPager.getCurrentItem()));
 
     // Below API 11 only the older text ClipboardManager exists. Newer versions use ClipData.
-    if (android.os.Build.VERSION.SDK_INT < 11) {
+    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 
       android.text.ClipboardManager clipboard =
           (android.text.ClipboardManager) getSystemService(MessageDetailActivity.this.CLIPBOARD_SERVICE);
