@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selvitra.appClasses.StartApp;
@@ -83,7 +82,6 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
     } else if (cat_id.get(position).toString().equals("8")) {
       iconView.setImageResource(R.drawable.opt_img8);
     }
-    LinearLayout ll = listViewItem.findViewById(R.id.lineatText);
 
     listViewItem.setOnClickListener(new View.OnClickListener() {
 
@@ -92,7 +90,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
         // The intent is built before the lock check so the same extras are used whether the list
         // opens at once or after the reward ad.
         final Intent messageListIntent = new Intent(mContext, messageListActivity.class);
-        messageListIntent.putExtra("CatType", catNames.get(position).toString());
+        messageListIntent.putExtra("CatType", catNames.get(position));
 
         messageListIntent.putExtra("dbName", dbName);
         messageListIntent.putExtra("CatId", cat_id.get(position).toString());

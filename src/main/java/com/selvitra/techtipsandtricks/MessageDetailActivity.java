@@ -138,10 +138,9 @@ public class MessageDetailActivity extends AppCompatActivity {
 
       @Override
       public void onClick(View v) {
-        String share_text = null;
         // Title and message are separated by three line separators so they read as separate blocks
         // when shared.
-        share_text = titleList.get(viewPager.getCurrentItem())
+        String share_text = titleList.get(viewPager.getCurrentItem())
             + System.getProperty("line.separator")
             + System.getProperty("line.separator")
             + System.getProperty("line.separator")
@@ -154,8 +153,8 @@ public class MessageDetailActivity extends AppCompatActivity {
 
       @Override
       public void onClick(View v) {
-        String msg;
-        msg = titleList.get(viewPager.getCurrentItem()) + System.getProperty("line.separator")
+        String msg = titleList.get(viewPager.getCurrentItem())
+            + System.getProperty("line.separator")
             + System.getProperty("line.separator")
             + System.getProperty("line.separator")
             + MessagesList.get(viewPager.getCurrentItem());
