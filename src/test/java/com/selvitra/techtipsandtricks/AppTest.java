@@ -70,7 +70,7 @@ public class AppTest {
         MotionEvent.ACTION_DOWN, 0, 0, 0));
   }
 
-  private static String text(Activity activity, int id) {
+  static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 

@@ -25,7 +25,7 @@ public class StartTest {
     Activity home = AppTest.open(launch);
     print(home.findViewById(android.R.id.content), "");
     assertEquals(optionActivity.class, home.getClass());
-    assertEquals("Ad", ((TextView) home.findViewById(R.id.startAppBanner)).getText().toString());
+    assertEquals("Ad", AppTest.text(home, R.id.startAppBanner));
   }
 
   private static void print(View view, String indent) {
